@@ -1,0 +1,149 @@
+package com.talvolin.poshan_English;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cdac.poshan_Eng.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Jobs 1 to 6: the splash, the main screen, back, the drawer, Home and About. */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    static MainActivity main() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    static View content(MainActivity main) {
+        return ((ViewGroup) main.findViewById(R.id.containerView)).getChildAt(0);
+    }
+
+    static View navigationButton(MainActivity main) {
+        for (int i = 0; i < main.toolbar.getChildCount(); i++) {
+            if (main.toolbar.getChildAt(i) instanceof ImageButton) {
+                return main.toolbar.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static void pickDrawerItem(MainActivity main, int row) {
+        ((ViewGroup) main.findViewById(R.id.shitstuff)).getChildAt(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void splashOpensMainAfterTwoSecondsAndFinishes() throws Exception {
+        long start = System.currentTimeMillis();
+        Splash splash = Robolectric.setupActivity(Splash.class);
+        assertTrue(splash.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings)));
+        assertFalse(splash.onOptionsItemSelected(new RoboMenuItem(R.id.home)));
+        for (TextView text : new TextView[] {splash.titleView, splash.subtitleView, splash.footerView}) {
+            assertTrue(shadowOf(text.getTypeface()).getFontDescription().getFamilyName().endsWith("Caviar_Dreams_Bold.ttf"));
+        }
+        Intent next = null;
+        while ((next == null || !splash.isFinishing()) && System.currentTimeMillis() - start < 10000) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = next != null ? next : shadowOf(splash).getNextStartedActivity();
+        }
+        assertTrue(System.currentTimeMillis() - start >= 2000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void mainScreenHasToolbarDrawerToggleAndHome() {
+        MainActivity main = main();
+        assertEquals("Nutrition Videos", main.toolbar.getTitle().toString());
+        assertTrue(content(main) instanceof ListView);
+        navigationButton(main).performClick();
+        assertTrue(main.drawerLayout.isDrawerOpen());
+        navigationButton(main).performClick();
+        assertFalse(main.drawerLayout.isDrawerOpen());
+    }
+
+    @Test
+    public void backAsksBeforeClosing() {
+        MainActivity main = main();
+        main.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure?", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void drawerItemsSwapScreenAndTitleAndCloseDrawer() {
+        MainActivity main = main();
+        navigationButton(main).performClick();
+        pickDrawerItem(main, 1);
+        assertTrue(main.findViewById(R.id.webview) != null);
+        assertEquals("About Example Centre", main.toolbar.getTitle().toString());
+        assertFalse(main.drawerLayout.isDrawerOpen());
+        navigationButton(main).performClick();
+        pickDrawerItem(main, 0);
+        assertTrue(content(main) instanceof ListView);
+        assertEquals("Home", main.toolbar.getTitle().toString());
+        assertFalse(main.drawerLayout.isDrawerOpen());
+    }
+
+    @Test
+    public void homeStartsTheSectionScreenWithPos() {
+        MainActivity main = main();
+        ListView home = (ListView) content(main);
+        assertEquals(12, home.getCount());
+        shadowOf(home).performItemClick(9);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(4, dialog.getListView().getCount());
+        shadowOf(dialog).clickOnItem(1);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(Stage3video.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("pos", -1));
+    }
+
+    @Test
+    public void aboutLoadsItsPageAndSwallowsBack() throws Exception {
+        MainActivity main = main();
+        pickDrawerItem(main, 1);
+        WebView page = (WebView) main.findViewById(R.id.webview);
+        assertEquals("file:///android_asset/about_3.html", shadowOf(page).getLastLoadedUrl());
+        main.getAssets().open("about_3.html").close();
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+        assertTrue(page.getSettings().getBuiltInZoomControls());
+        assertEquals("About Example Centre", main.getTitle().toString());
+        assertTrue(content(main).hasFocus());
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(main.isFinishing());
+    }
+}
