@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import com.cdac.poshan_Eng.R;
 
@@ -40,10 +41,10 @@ public class AppTest {
         return ((ViewGroup) main.findViewById(R.id.containerView)).getChildAt(0);
     }
 
-    static View navigationButton(MainActivity main) {
-        for (int i = 0; i < main.toolbar.getChildCount(); i++) {
-            if (main.toolbar.getChildAt(i) instanceof ImageButton) {
-                return main.toolbar.getChildAt(i);
+    static View navigationButton(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
             }
         }
         return null;
@@ -79,9 +80,9 @@ public class AppTest {
         MainActivity main = main();
         assertEquals("Nutrition Videos", main.toolbar.getTitle().toString());
         assertTrue(content(main) instanceof ListView);
-        navigationButton(main).performClick();
+        navigationButton(main.toolbar).performClick();
         assertTrue(main.drawerLayout.isDrawerOpen());
-        navigationButton(main).performClick();
+        navigationButton(main.toolbar).performClick();
         assertFalse(main.drawerLayout.isDrawerOpen());
     }
 
@@ -104,12 +105,12 @@ public class AppTest {
     @Test
     public void drawerItemsSwapScreenAndTitleAndCloseDrawer() {
         MainActivity main = main();
-        navigationButton(main).performClick();
+        navigationButton(main.toolbar).performClick();
         pickDrawerItem(main, 1);
         assertTrue(main.findViewById(R.id.webview) != null);
         assertEquals("About Example Centre", main.toolbar.getTitle().toString());
         assertFalse(main.drawerLayout.isDrawerOpen());
-        navigationButton(main).performClick();
+        navigationButton(main.toolbar).performClick();
         pickDrawerItem(main, 0);
         assertTrue(content(main) instanceof ListView);
         assertEquals("Home", main.toolbar.getTitle().toString());

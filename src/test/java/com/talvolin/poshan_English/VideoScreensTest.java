@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.Toolbar;
 import android.widget.VideoView;
@@ -53,11 +52,7 @@ public class VideoScreensTest {
                 assertNotNull(ReflectionHelpers.getField(video, "mMediaController"));
                 assertEquals(!(screen instanceof Stage3video),
                         shadowOf(video).getCurrentVideoState() == ShadowVideoView.START);
-                for (int i = 0; i < toolbar.getChildCount(); i++) {
-                    if (toolbar.getChildAt(i) instanceof ImageButton) {
-                        toolbar.getChildAt(i).performClick();
-                    }
-                }
+                AppTest.navigationButton(toolbar).performClick();
                 assertTrue(screen.isFinishing());
             }
         }
