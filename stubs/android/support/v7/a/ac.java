@@ -12,9 +12,9 @@ public class ac extends Activity {
         setActionBar(toolbar);
     }
 
-    /** The action bar, or null when there is none. */
+    /** The action bar. */
     public a g() {
-        return getActionBar() == null ? null : new a(getActionBar());
+        return new a(getActionBar());
     }
 
     /** The fragment manager. */
