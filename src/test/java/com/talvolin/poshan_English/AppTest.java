@@ -2,10 +2,12 @@ package com.talvolin.poshan_English;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -37,7 +39,7 @@ public class AppTest {
         return main;
     }
 
-    static View content(MainActivity main) {
+    static View content(Activity main) {
         return ((ViewGroup) main.findViewById(R.id.containerView)).getChildAt(0);
     }
 
@@ -107,7 +109,7 @@ public class AppTest {
         MainActivity main = main();
         navigationButton(main.toolbar).performClick();
         pickDrawerItem(main, 1);
-        assertTrue(main.findViewById(R.id.webview) != null);
+        assertNotNull(main.findViewById(R.id.webview));
         assertEquals("About Example Centre", main.toolbar.getTitle().toString());
         assertFalse(main.drawerLayout.isDrawerOpen());
         navigationButton(main.toolbar).performClick();

@@ -6,10 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.ListView;
-
-import com.cdac.poshan_Eng.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +37,7 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Screen: " + screen.getClass().getSimpleName()
                 + ", toolbar title: " + screen.getActionBar().getTitle());
-        ListView home = (ListView) ((ViewGroup) screen.findViewById(R.id.containerView)).getChildAt(0);
+        ListView home = (ListView) AppTest.content(screen);
         for (int i = 0; i < home.getAdapter().getCount(); i++) {
             System.out.println("  " + home.getAdapter().getItem(i));
         }
