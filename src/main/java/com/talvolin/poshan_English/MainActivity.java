@@ -66,9 +66,9 @@ public class MainActivity extends ac {
         navigationView = (NavigationView) findViewById(R.id.shitstuff);
         fragmentManager = f();
         fragmentTransaction =fragmentManager.a();
-        // A new HomeFragment is added on every onCreate, because savedInstanceState is not
-        // checked.
-        fragmentTransaction.a(R.id.containerView, new HomeFragment()).a();
+        // Only a fresh start adds HomeFragment; a recreated activity gets its fragments back.
+        if (savedInstanceState == null)
+            fragmentTransaction.a(R.id.containerView, new HomeFragment()).a();
         navigationView.setNavigationItemSelectedListener(new DrawerItemListener(this));
         // app_name is passed for both string arguments.
         android.support.v7.a.e drawerToggle = new android.support.v7.a.e(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);

@@ -86,6 +86,9 @@ public class AppTest {
         assertTrue(main.drawerLayout.isDrawerOpen());
         navigationButton(main.toolbar).performClick();
         assertFalse(main.drawerLayout.isDrawerOpen());
+        main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.containerView)).getChildCount());
     }
 
     @Test
