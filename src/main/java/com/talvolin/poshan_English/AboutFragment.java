@@ -1,6 +1,7 @@
 package com.talvolin.poshan_English;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -11,16 +12,16 @@ import android.webkit.WebView;
 
 import com.cdac.poshan_Eng.R;
 
-public class AboutFragment extends android.support.v4.a.m {
+public class AboutFragment extends Fragment {
     private Toolbar toolbar;
     WebView webView;
     String aboutUrl="file:///android_asset/about_3.html";
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragment_about_cdac, container,false);
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        b().setTitle("About Example Centre");
+        getActivity().setTitle("About Example Centre");
         // The view must be focusable in touch mode and hold focus for the key listener below to
         // receive key events.
         view.setFocusableInTouchMode(true);

@@ -1,6 +1,7 @@
 package com.talvolin.poshan_English;
 
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
 import android.view.MenuItem;
 
 import com.cdac.poshan_Eng.R;
@@ -18,15 +19,15 @@ public class DrawerItemListener implements NavigationView.OnNavigationItemSelect
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        android.support.v4.a.m fragment;
+        Fragment fragment;
         if (item.getItemId() == R.id.about) {
             fragment = new AboutFragment();
         } else {
             fragment = new HomeFragment();
         }
-        activity.fragmentManager.a().b(R.id.containerView, fragment).a();
+        activity.fragmentManager.beginTransaction().replace(R.id.containerView, fragment).commit();
         activity.setActionBarTitle(item.getTitle().toString());
-        activity.drawerLayout.closeDrawer();
+        activity.drawerLayout.closeDrawers();
         return true;
     }
 }

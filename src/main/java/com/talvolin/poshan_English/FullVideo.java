@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -14,7 +14,7 @@ import com.cdac.poshan_Eng.R;
  * Plays one of four bundled videos chosen by the "pos" extra. videoPaths and videoTitles are read
  * with the same index, so their entries must stay paired in order.
  */
-public class FullVideo extends ac {
+public class FullVideo extends AppCompatActivity {
     private Toolbar toolbar;
     String[] videoPaths = {
             "android.resource://com.cdac.poshan_Eng/2131099675",
@@ -39,12 +39,12 @@ public class FullVideo extends ac {
         videoView = (VideoView) findViewById(R.id.videoVi);
         Bundle extras = getIntent().getExtras();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Valid values are 0 to 3. A missing "pos" reads as 0, and a larger value throws
         // ArrayIndexOutOfBoundsException on the next line.
         position = extras.getInt("pos");
-        g().a(videoTitles[position]);
+        getSupportActionBar().setTitle(videoTitles[position]);
         videoUri = Uri.parse(videoPaths[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

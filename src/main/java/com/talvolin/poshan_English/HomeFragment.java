@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.cdac.poshan_Eng.R;
  * Lists the video screens; picking one shows its video titles, and picking a title starts that
  * screen with the title's index as "pos".
  */
-public class HomeFragment extends android.support.v4.a.m {
+public class HomeFragment extends Fragment {
     // One entry for each row of R.array.sections, in its order.
     static final Class<?>[] screens = {Video.class, Tab1Video.class, Tab2Video.class, Tab3video.class,
             Tab4video.class, Tab5Video.class, Tab6video.class, Tab7video.class, Stage2video.class,
@@ -28,19 +29,19 @@ public class HomeFragment extends android.support.v4.a.m {
             R.array.full_titles};
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final String[] sections = getResources().getStringArray(R.array.sections);
-        ListView listView = new ListView(b());
-        listView.setAdapter(new ArrayAdapter<String>(b(), android.R.layout.simple_list_item_1, sections));
+        ListView listView = new ListView(getActivity());
+        listView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, sections));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int section, long id) {
-                new AlertDialog.Builder(b())
+                new AlertDialog.Builder(getActivity())
                         .setTitle(sections[section])
                         .setItems(titles[section], new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int pos) {
-                                startActivity(new Intent(b(), screens[section]).putExtra("pos", pos));
+                                startActivity(new Intent(getActivity(), screens[section]).putExtra("pos", pos));
                             }
                         })
                         .show();

@@ -4,9 +4,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.a.ac;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import com.cdac.poshan_Eng.R;
@@ -15,17 +19,17 @@ import com.cdac.poshan_Eng.R;
  * Hosts the drawer and the fragment container, and asks for confirmation before the back key
  * closes it.
  */
-public class MainActivity extends ac {
+public class MainActivity extends AppCompatActivity {
     Toolbar toolbar;
     NavigationView navigationView;
     DrawerLayout drawerLayout;
-    android.support.v4.a.u fragmentManager;
+    FragmentManager fragmentManager;
     /**
      * Public so code holding this activity can change the toolbar title.
      */
     public void setActionBarTitle(String title)
     {
-        g().a(title);
+        getSupportActionBar().setTitle(title);
 
     }
     @Override
@@ -48,7 +52,7 @@ public class MainActivity extends ac {
                 .setNegativeButton("No", null)
                 .show();
     }
-    android.support.v4.a.af fragmentTransaction;
+    FragmentTransaction fragmentTransaction;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,24 +60,24 @@ public class MainActivity extends ac {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         // Disable toolbar scrolling
-        ((android.support.design.widget.h) toolbar.getLayoutParams()).a(0);
+        ((AppBarLayout.LayoutParams) toolbar.getLayoutParams()).setScrollFlags(0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // This local shadows the field but finds the same view.
             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-            a(toolbar);
+            setSupportActionBar(toolbar);
         }
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         navigationView = (NavigationView) findViewById(R.id.shitstuff);
-        fragmentManager = f();
-        fragmentTransaction =fragmentManager.a();
+        fragmentManager = getSupportFragmentManager();
+        fragmentTransaction =fragmentManager.beginTransaction();
         // Only a fresh start adds HomeFragment; a recreated activity gets its fragments back.
         if (savedInstanceState == null)
-            fragmentTransaction.a(R.id.containerView, new HomeFragment()).a();
+            fragmentTransaction.add(R.id.containerView, new HomeFragment()).commit();
         navigationView.setNavigationItemSelectedListener(new DrawerItemListener(this));
         // app_name is passed for both string arguments.
-        android.support.v7.a.e drawerToggle = new android.support.v7.a.e(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
         drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.a();
+        drawerToggle.syncState();
 
     }
 }

@@ -3,14 +3,14 @@ package com.talvolin.poshan_English;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cdac.poshan_Eng.R;
 
-public class Splash extends ac {
+public class Splash extends AppCompatActivity {
     RelativeLayout relativeLayout;
     TextView titleView,subtitleView,footerView;
     @Override

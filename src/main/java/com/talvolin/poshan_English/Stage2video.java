@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -13,7 +13,7 @@ import com.cdac.poshan_Eng.R;
 /**
  * Plays a bundled video picked by the "pos" extra, with titles and paths matched by index.
  */
-public class Stage2video extends ac {
+public class Stage2video extends AppCompatActivity {
     private Toolbar toolbar;
     String[] videoPaths = {
             "android.resource://com.cdac.poshan_Eng/2131099668",
@@ -41,12 +41,12 @@ public class Stage2video extends ac {
         videoView = (VideoView) findViewById(R.id.videoVi);
         Bundle extras = getIntent().getExtras();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // videoTitles is indexed before videoPaths, so its five entries limit usable positions to
         // 0 through 4. A missing "pos" reads as 0.
         position = extras.getInt("pos");
-        g().a(videoTitles[position]);
+        getSupportActionBar().setTitle(videoTitles[position]);
         videoUri = Uri.parse(videoPaths[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

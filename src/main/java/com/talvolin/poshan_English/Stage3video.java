@@ -3,7 +3,7 @@ package com.talvolin.poshan_English;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.cdac.poshan_Eng.R;
  * Shows a video and, on request, a matching HTML page. videoPaths, htmlPaths and videoTitles share
  * one index, and the video entries are the same as FullVideo's.
  */
-public class Stage3video extends ac {
+public class Stage3video extends AppCompatActivity {
     private Toolbar toolbar;
     String[] videoPaths = {
             "android.resource://com.cdac.poshan_Eng/2131099675",
@@ -57,12 +57,12 @@ public class Stage3video extends ac {
         button = (Button) findViewById(R.id.buttonvideo);
         Bundle extras = getIntent().getExtras();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Usable positions are 0 to 3. key1.html goes with position 0, key2.html with 1, and so
         // on.
         position = extras.getInt("pos");
-        g().a(videoTitles[position]);
+        getSupportActionBar().setTitle(videoTitles[position]);
         videoUri = Uri.parse(videoPaths[position]);
         videoView.setVideoPath(videoUri.toString());
         // No start() is called here, so playback begins only from the media controller.

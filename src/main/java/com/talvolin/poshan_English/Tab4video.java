@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -14,7 +14,7 @@ import com.cdac.poshan_Eng.R;
  * Plays one of five bundled videos, with videoTitles and videoPaths paired by index, so add or
  * reorder entries in both together.
  */
-public class Tab4video extends ac {
+public class Tab4video extends AppCompatActivity {
     private Toolbar toolbar;
     String[] videoTitles = {"Introduction", "Construction", "Factory", "Hand Pump", "Newspaper"};
     String[] videoPaths = {
@@ -34,11 +34,11 @@ public class Tab4video extends ac {
         setContentView(R.layout.activity_tab4video);
         videoView = (VideoView) findViewById(R.id.videoVi);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The extras must be present and "pos" must be 0 to 4. A missing key reads as 0.
         position = getIntent().getExtras().getInt("pos");
-        g().a(videoTitles[position]);
+        getSupportActionBar().setTitle(videoTitles[position]);
         videoUri = Uri.parse(videoPaths[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -13,7 +13,7 @@ import com.cdac.poshan_Eng.R;
 /**
  * Plays the single bundled video listed here.
  */
-public class Tab5Video extends ac {
+public class Tab5Video extends AppCompatActivity {
 
     private Toolbar toolbar;
     String[] videoTitles = {"Colostrum \u2013 Gangajal"};
@@ -30,12 +30,12 @@ public class Tab5Video extends ac {
         setContentView(R.layout.activity_tab5_video);
         videoView = (VideoView) findViewById(R.id.videoVi);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Only position 0 exists, so any other "pos" throws on the next line. A missing key reads
         // as 0.
         position = getIntent().getExtras().getInt("pos");
-        g().a(videoTitles[position]);
+        getSupportActionBar().setTitle(videoTitles[position]);
         videoUri = Uri.parse(videoPaths[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

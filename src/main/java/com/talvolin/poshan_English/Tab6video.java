@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -13,7 +13,7 @@ import com.cdac.poshan_Eng.R;
 /**
  * Plays one of two bundled videos, with videoTitles and videoPaths paired by index.
  */
-public class Tab6video extends ac {
+public class Tab6video extends AppCompatActivity {
     private Toolbar toolbar;
     String[] videoTitles = {"Mariyal Singh", "Society Aunty"};
     String[] videoPaths = {
@@ -30,11 +30,11 @@ public class Tab6video extends ac {
         setContentView(R.layout.activity_tab6video);
         videoView = (VideoView) findViewById(R.id.videoVi);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The extras must be present and "pos" must be 0 or 1. A missing key reads as 0.
         position = getIntent().getExtras().getInt("pos");
-        g().a(videoTitles[position]);
+        getSupportActionBar().setTitle(videoTitles[position]);
         videoUri = Uri.parse(videoPaths[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

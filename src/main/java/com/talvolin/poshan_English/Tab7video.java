@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -13,7 +13,7 @@ import com.cdac.poshan_Eng.R;
 /**
  * Plays the single bundled video listed here.
  */
-public class Tab7video extends ac {
+public class Tab7video extends AppCompatActivity {
     private Toolbar toolbar;
     String[] videoTitles = {" Frequency"};
     String[] videoPaths = {
@@ -30,12 +30,12 @@ public class Tab7video extends ac {
 
         videoView = (VideoView) findViewById(R.id.videoVi);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Only position 0 exists, and a missing key reads as 0. The title's leading space is shown
         // as it stands.
         position = getIntent().getExtras().getInt("pos");
-        g().a(videoTitles[position]);
+        getSupportActionBar().setTitle(videoTitles[position]);
         videoUri = Uri.parse(videoPaths[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

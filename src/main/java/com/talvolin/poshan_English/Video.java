@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -13,7 +13,7 @@ import com.cdac.poshan_Eng.R;
 /**
  * Plays one of twelve bundled videos chosen by the "pos" extra.
  */
-public class Video extends ac {
+public class Video extends AppCompatActivity {
     private Toolbar toolbar;
 
     String[] videoTitles = {"Introduction", "Boss", "Buddhu Baccha", "Cricket", "Dead Tree", "Information Technology",
@@ -47,11 +47,11 @@ public class Video extends ac {
         setContentView(R.layout.activity_video);
         videoView = (VideoView) findViewById(R.id.videoVi);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The extras must be present and "pos" must be 0 to 11. A missing key reads as 0.
         position = getIntent().getExtras().getInt("pos");
-        g().a(videoTitles[position]);
+        getSupportActionBar().setTitle(videoTitles[position]);
         videoUri = Uri.parse(videoPaths[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

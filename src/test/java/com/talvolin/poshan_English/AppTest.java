@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +21,10 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toolbar;
 
 import com.cdac.poshan_Eng.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +55,20 @@ public class AppTest {
         return null;
     }
 
-    static void pickDrawerItem(MainActivity main, int row) {
-        ((ViewGroup) main.findViewById(R.id.shitstuff)).getChildAt(row).performClick();
+    static void toggleDrawer(MainActivity main) {
+        navigationButton(main.toolbar).performClick();
+        settleDrawer(main);
+    }
+
+    static void pickDrawerItem(MainActivity main, int item) {
+        main.navigationView.getMenu().performIdentifierAction(item, 0);
+        settleDrawer(main);
+    }
+
+    /** Robolectric draws no frames, so the drawer's slide is finished by hand, as a frame would. */
+    static void settleDrawer(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.drawerLayout.computeScroll();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -82,10 +97,10 @@ public class AppTest {
         MainActivity main = main();
         assertEquals("Nutrition Videos", main.toolbar.getTitle().toString());
         assertTrue(content(main) instanceof ListView);
-        navigationButton(main.toolbar).performClick();
-        assertTrue(main.drawerLayout.isDrawerOpen());
-        navigationButton(main.toolbar).performClick();
-        assertFalse(main.drawerLayout.isDrawerOpen());
+        toggleDrawer(main);
+        assertTrue(main.drawerLayout.isDrawerOpen(GravityCompat.START));
+        toggleDrawer(main);
+        assertFalse(main.drawerLayout.isDrawerOpen(GravityCompat.START));
         main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.containerView)).getChildCount());
@@ -110,16 +125,16 @@ public class AppTest {
     @Test
     public void drawerItemsSwapScreenAndTitleAndCloseDrawer() {
         MainActivity main = main();
-        navigationButton(main.toolbar).performClick();
-        pickDrawerItem(main, 1);
+        toggleDrawer(main);
+        pickDrawerItem(main, R.id.about);
         assertNotNull(main.findViewById(R.id.webview));
         assertEquals("About Example Centre", main.toolbar.getTitle().toString());
-        assertFalse(main.drawerLayout.isDrawerOpen());
-        navigationButton(main.toolbar).performClick();
-        pickDrawerItem(main, 0);
+        assertFalse(main.drawerLayout.isDrawerOpen(GravityCompat.START));
+        toggleDrawer(main);
+        pickDrawerItem(main, R.id.home);
         assertTrue(content(main) instanceof ListView);
         assertEquals("Home", main.toolbar.getTitle().toString());
-        assertFalse(main.drawerLayout.isDrawerOpen());
+        assertFalse(main.drawerLayout.isDrawerOpen(GravityCompat.START));
     }
 
     @Test
@@ -139,7 +154,7 @@ public class AppTest {
     @Test
     public void aboutLoadsItsPageAndSwallowsBack() throws Exception {
         MainActivity main = main();
-        pickDrawerItem(main, 1);
+        pickDrawerItem(main, R.id.about);
         WebView page = (WebView) main.findViewById(R.id.webview);
         assertEquals("file:///android_asset/about_3.html", shadowOf(page).getLastLoadedUrl());
         main.getAssets().open("about_3.html").close();

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -36,7 +37,7 @@ public class StartApp {
         Activity screen = VideoScreensTest.start(next);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Screen: " + screen.getClass().getSimpleName()
-                + ", toolbar title: " + screen.getActionBar().getTitle());
+                + ", toolbar title: " + ((AppCompatActivity) screen).getSupportActionBar().getTitle());
         ListView home = (ListView) AppTest.content(screen);
         for (int i = 0; i < home.getAdapter().getCount(); i++) {
             System.out.println("  " + home.getAdapter().getItem(i));

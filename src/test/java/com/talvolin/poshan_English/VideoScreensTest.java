@@ -9,10 +9,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.Toolbar;
 import android.widget.VideoView;
 
 import com.cdac.poshan_Eng.R;
