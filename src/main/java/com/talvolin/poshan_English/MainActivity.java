@@ -62,8 +62,6 @@ public class MainActivity extends AppCompatActivity {
         // Disable toolbar scrolling
         ((AppBarLayout.LayoutParams) toolbar.getLayoutParams()).setScrollFlags(0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            // This local shadows the field but finds the same view.
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
         }
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
