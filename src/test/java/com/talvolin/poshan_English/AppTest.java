@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1 to 6: the splash, the main screen, back, the drawer, Home and About. */
+/** The splash, the main screen, back, the drawer, Home and About. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     static MainActivity main() {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 7 and 8: the video screens, started from the Home list, and Stage 3's key messages. */
+/** The video screens, started from the Home list, and Stage 3's key messages. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoScreensTest {
     static Activity start(Intent intent) throws Exception {
